@@ -1,0 +1,16 @@
+package com.github.zennovik.expensetracker.feature_expense.presentation.add_editExpense
+
+import com.github.zennovik.expensetracker.feature_expense.domain.model.Category
+
+/**
+ * Amount is kept as text; the view model only fills it from a positive Double, so saving parses it
+ * back.
+ */
+data class AddEditEditExpenseState(
+    val tittle: String = "",
+    val amount: String = "",
+    val category: Category = Category.FOOD,
+    val description: String = "",
+    val saveButtonEnabled: Boolean = false,
+    val expenseSaveError: String = ""
+)

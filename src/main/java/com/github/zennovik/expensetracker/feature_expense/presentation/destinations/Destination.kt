@@ -1,0 +1,1 @@
+package com.github.zennovik.expensetracker.feature_expense.presentation.destinations
