@@ -38,7 +38,7 @@ fun AddEditExpenseScreen(
     // of that.
     Scaffold(modifier = Modifier.fillMaxSize(),
         topBar = {
-            AddExpenseAppBar(onBackClick = {navigator.popBackStack()})
+            AddExpenseAppBar(closePage = {navigator.popBackStack()})
         },
         content = {
             Column (
@@ -54,12 +54,12 @@ fun AddEditExpenseScreen(
                 // so typing changes nothing until the new state arrives.
                 ExpenseTittle(tittle = state.value.tittle, onEvent = viewModel::onEvent)
                 
-                ExpenseAmount(amount = state.value.amount, onEvent = viewModel::onEvent)
+                ExpenseAmount(amount = state.value.amount, onTextChangeEvent = viewModel::onEvent)
                 ExpenseCategories(category = state.value.category, onEvent = viewModel::onEvent)
                 ExpenseDescription(description = state.value.description, onEvent = viewModel::onEvent)
                 CreateExpenseButton(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    text = "Create Expense",
+                    buttonText = "Create Expense",
                     enabled = state.value.saveButtonEnabled) {
                     // Navigation pops right after the event is dispatched, so this screen never
                     // waits for the save or sees its outcome; the enabled flag is the only check

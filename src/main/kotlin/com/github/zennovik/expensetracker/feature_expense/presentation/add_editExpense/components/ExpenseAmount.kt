@@ -49,7 +49,7 @@ fun ExpenseAmount(modifier: Modifier = Modifier, amount: String, onTextChangeEve
                 {
                     // Text that is not a number yet (empty, ".") is ignored
                     it.toDoubleOrNull()?.let { value ->
-                        onTextChangeEvent(AddEditExpenseEvent.EnteredAmount(amount = value))
+                        onTextChangeEvent(AddEditExpenseEvent.EnteredAmount(value = value))
                     }
                 }
             }
