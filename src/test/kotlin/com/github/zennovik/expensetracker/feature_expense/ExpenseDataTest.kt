@@ -23,6 +23,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
+/** Saves through the app's own SaveExpense, as the add screen does. */
+fun save(repository: ExpenseRepository, tittle: String, category: Category, amount: Double, date: LocalDateTime) = runBlocking {
+    AppModule.providesSaveExpenseUseCase(repository)(
+        tittle, category.name, amount, date.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), ""
+    )
+}
+
 /** The use cases as AppModule builds them on the app's Room database. */
 @RunWith(AndroidJUnit4::class)
 class ExpenseDataTest {
@@ -39,11 +46,8 @@ class ExpenseDataTest {
     @After
     fun close() = db.close()
 
-    private fun save(tittle: String, category: Category, amount: Double, date: LocalDateTime) = runBlocking {
-        AppModule.providesSaveExpenseUseCase(repository)(
-            tittle, category.name, amount, date.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), ""
-        )
-    }
+    private fun save(tittle: String, category: Category, amount: Double, date: LocalDateTime) =
+        save(repository, tittle, category, amount, date)
 
     private fun saveWeek() {
         save("Lunch", Category.FOOD, 5.0, LocalDateTime.of(2024, 6, 3, 9, 0)) // a Monday

@@ -23,8 +23,6 @@ import com.github.zennovik.expensetracker.feature_expense.di.AppModule
 import com.github.zennovik.expensetracker.feature_expense.domain.model.Category
 import com.github.zennovik.expensetracker.feature_expense.presentation.MainActivity
 import java.time.LocalDateTime
-import java.time.ZoneId
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -36,15 +34,12 @@ class MainActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** Saves through the app's own SaveExpense into its database file before the app starts. */
-    private fun save(tittle: String, category: Category, amount: Double, date: LocalDateTime = LocalDateTime.now()) =
-        runBlocking {
-            val db = AppModule.provideExpenseDatabase(ApplicationProvider.getApplicationContext<Application>())
-            AppModule.providesSaveExpenseUseCase(AppModule.provideExpenseRepository(db))(
-                tittle, category.name, amount, date.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), ""
-            )
-            db.close()
-        }
+    /** Saves into the app's database file before the app starts. */
+    private fun save(tittle: String, category: Category, amount: Double, date: LocalDateTime = LocalDateTime.now()) {
+        val db = AppModule.provideExpenseDatabase(ApplicationProvider.getApplicationContext<Application>())
+        save(AppModule.provideExpenseRepository(db), tittle, category, amount, date)
+        db.close()
+    }
 
     private var app: ActivityScenario<MainActivity>? = null
 

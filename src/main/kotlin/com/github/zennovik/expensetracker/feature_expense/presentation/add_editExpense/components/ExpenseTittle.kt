@@ -1,19 +1,10 @@
 package com.github.zennovik.expensetracker.feature_expense.presentation.add_editExpense.components
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
 import com.github.zennovik.expensetracker.feature_expense.presentation.add_editExpense.AddEditExpenseEvent
 
 /**
@@ -21,20 +12,7 @@ import com.github.zennovik.expensetracker.feature_expense.presentation.add_editE
  */
 @Composable
 fun ExpenseTittle(modifier: Modifier = Modifier, tittle: String, onEvent: (AddEditExpenseEvent) -> Unit) {
-    Column(
-        modifier = modifier
-            .fillMaxWidth()
-            .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(6.dp),
-        horizontalAlignment = Alignment.Start
-    ) {
-        Text(
-            text = "Expense Title",
-            textAlign = TextAlign.Center,
-            fontWeight = FontWeight.Bold,
-            style = MaterialTheme.typography.titleMedium
-        )
-
+    ExpenseSection(modifier = modifier, heading = "Expense Title") {
         ExpenseEditText(
             modifier = Modifier.fillMaxWidth(),
             title = "Expense Title",
