@@ -21,14 +21,14 @@ class AddEditExpenseViewModel @Inject constructor(
     private val saveExpense: SaveExpense
 ): ViewModel() {
 
-    private val _state = MutableStateFlow(AddEditEditExpenseState())
+    private val _state = MutableStateFlow(AddEditExpenseState())
     /**
      * Upstream stays active until 500 ms after the last collector leaves.
      */
-    val state: StateFlow<AddEditEditExpenseState> = _state.stateIn(
+    val state: StateFlow<AddEditExpenseState> = _state.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(500),
-        AddEditEditExpenseState()
+        AddEditExpenseState()
     )
 
     fun onEvent(event: AddEditExpenseEvent) {

@@ -6,7 +6,7 @@ import com.github.zennovik.expensetracker.feature_expense.domain.model.Category
  * Amount is kept as text; the view model only fills it from a positive Double, so saving parses it
  * back.
  */
-data class AddEditEditExpenseState(
+data class AddEditExpenseState(
     val tittle: String = "",
     val amount: String = "",
     val category: Category = Category.FOOD,
