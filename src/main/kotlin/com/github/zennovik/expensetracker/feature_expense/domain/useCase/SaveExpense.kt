@@ -5,14 +5,14 @@ import com.github.zennovik.expensetracker.feature_expense.domain.repository.Expe
 
 class SaveExpense(private val repository: ExpenseRepository) {
     /**
-     * context is a Category name and date is in epoch milliseconds.
+     * category is a Category name and date is in epoch milliseconds.
      */
-    suspend operator fun invoke(tittle: String, context: String, amount: Double, date: Long, description: String) {
+    suspend operator fun invoke(tittle: String, category: String, amount: Double, date: Long, description: String) {
         repository.insertExpense(
             ExpenseEntity(
                 tittle = tittle,
                 amount = amount,
-                category = context,
+                category = category,
                 date = date,
                 description = description
             )

@@ -64,11 +64,11 @@ class AddEditExpenseViewModel @Inject constructor(
 
     private fun saveExpense() {
         viewModelScope.launch {
-            // The category's enum name goes in as context, and the date is the save time in epoch
+            // The category goes in by its enum name, and the date is the save time in epoch
             // milliseconds.
             saveExpense.invoke(
                 tittle = state.value.tittle,
-                context = state.value.category.name,
+                category = state.value.category.name,
                 amount = state.value.amount.toDouble(),
                 date = System.currentTimeMillis(),
                 description = state.value.description
