@@ -3,7 +3,6 @@ package com.github.zennovik.expensetracker.feature_expense.domain.useCase
 import android.os.Parcel
 import android.os.Parcelable
 import com.github.zennovik.expensetracker.feature_expense.domain.model.Category
-import java.io.Serializable
 import java.time.LocalDateTime
 
 /**
@@ -36,7 +35,7 @@ data class CategorizedDailyExpense(
         // Fields are written in this exact order, and createFromParcel reads them back in the same
         // order, so reordering either side corrupts every field.
         dest.writeString(category.name)
-        dest.writeSerializable(date as Serializable)
+        dest.writeSerializable(date)
         dest.writeDouble(amount)
         dest.writeInt(dayOfWeek)
     }

@@ -58,7 +58,6 @@ class AddEditExpenseViewModel @Inject constructor(
         _state.update { it.copy(saveButtonEnabled = state.value.amount.isNotBlank()
                 && state.value.amount.length > 0
                 && state.value.tittle.length > 0
-                && state.value.tittle.length > 0
         )}
     }
 

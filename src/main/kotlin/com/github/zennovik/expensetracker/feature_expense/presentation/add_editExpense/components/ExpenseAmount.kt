@@ -44,7 +44,7 @@ fun ExpenseAmount(modifier: Modifier = Modifier, amount: String, onTextChangeEve
             modifier = Modifier.fillMaxWidth(),
             title = "Expense Amount",
             value = amount,
-            keyboardOptions = KeyboardOptions().copy(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Next),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Next),
             onTextChange = remember(onTextChangeEvent) {
                 {
                     // Text that is not a number yet (empty, ".") is ignored
