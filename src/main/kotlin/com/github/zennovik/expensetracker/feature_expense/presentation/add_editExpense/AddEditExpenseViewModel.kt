@@ -55,9 +55,9 @@ class AddEditExpenseViewModel @Inject constructor(
             }
         }
         // Recomputed after every event, saving included; category and description never affect it.
-        _state.update { it.copy(saveButtonEnabled = state.value.amount.isNotBlank()
-                && state.value.amount.length > 0
-                && state.value.tittle.length > 0
+        _state.update { it.copy(saveButtonEnabled = it.amount.isNotBlank()
+                && it.amount.length > 0
+                && it.tittle.length > 0
         )}
     }
 
