@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
@@ -84,9 +85,14 @@ class MainActivityTest {
         start()
         compose.onNodeWithContentDescription("Add Expense").performClick()
         compose.onNodeWithText("Create Expense").assertIsNotEnabled()
-        field("Expense Amount").performTextInput("4.5")
+        field("Expense Amount").performTextInput("4")
         compose.onNodeWithText("Create Expense").assertIsNotEnabled()
         field("Expense Title").performTextInput("Coffee")
+        compose.onNodeWithText("Create Expense").assertIsEnabled()
+        field("Expense Amount").performTextClearance()
+        compose.onNodeWithText("Create Expense").assertIsNotEnabled()
+        field("Expense Amount").performTextInput("4")
+        field("Expense Amount").performTextInput(".5")
         compose.onNodeWithText("TRANSPORT").performClick()
         field("Expense Description").performTextInput("Morning")
         compose.onNodeWithText("Create Expense").assertIsEnabled().performScrollTo().performClick()

@@ -3,8 +3,8 @@ package com.github.zennovik.expensetracker.feature_expense.presentation.add_edit
 import com.github.zennovik.expensetracker.feature_expense.domain.model.Category
 
 /**
- * Amount is kept as text; the view model only fills it from a positive Double, so saving parses it
- * back.
+ * Amount is kept as typed; the view model only takes empty text or a positive number, so saving
+ * parses it back.
  */
 data class AddEditExpenseState(
     val tittle: String = "",

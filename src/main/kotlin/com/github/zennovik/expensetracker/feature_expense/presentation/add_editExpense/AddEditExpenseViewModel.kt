@@ -34,10 +34,10 @@ class AddEditExpenseViewModel @Inject constructor(
     fun onEvent(event: AddEditExpenseEvent) {
         when(event) {
             is AddEditExpenseEvent.EnteredAmount -> {
-                // Only positive amounts are accepted
-                if (event.value > 0.0) {
-                    // For example, 12.5 is stored as "12.5"; 0.0 keeps the previous amount.
-                    _state.update { it.copy(amount = event.value.toString()) }
+                // Only positive amounts are accepted; empty text clears the amount
+                if (event.value.isEmpty() || event.value.toDouble() > 0.0) {
+                    // The text is kept as typed, so "12." stays "12."; "0" keeps the previous amount.
+                    _state.update { it.copy(amount = event.value) }
                 }
             }
             is AddEditExpenseEvent.EnteredCategory -> {

@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import com.github.zennovik.expensetracker.feature_expense.presentation.add_editExpense.AddEditExpenseEvent
 
 /**
- * Shows the caller's amount string and reports edits only as parsed numbers, sent through
- * EnteredAmount.
+ * Shows the caller's amount string and reports edits that are empty or a number, sent as typed
+ * through EnteredAmount.
  */
 @Composable
 fun ExpenseAmount(modifier: Modifier = Modifier, amount: String, onTextChangeEvent:(AddEditExpenseEvent) -> Unit) {
@@ -47,9 +47,9 @@ fun ExpenseAmount(modifier: Modifier = Modifier, amount: String, onTextChangeEve
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Next),
             onTextChange = remember(onTextChangeEvent) {
                 {
-                    // Text that is not a number yet (empty, ".") is ignored
-                    it.toDoubleOrNull()?.let { value ->
-                        onTextChangeEvent(AddEditExpenseEvent.EnteredAmount(value = value))
+                    // Text that is not a number yet (".") is ignored; empty text clears the amount
+                    if (it.isEmpty() || it.toDoubleOrNull() != null) {
+                        onTextChangeEvent(AddEditExpenseEvent.EnteredAmount(value = it))
                     }
                 }
             }
